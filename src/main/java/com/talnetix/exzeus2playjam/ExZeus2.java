@@ -277,11 +277,11 @@ class ExZeus2 implements eula.OnEulaAgreedTo
 	public Context appContext;
 	
 	/**
-	 * Keeps the first activity. A later act is ignored while appActivity is non-null.
+	 * Attaches act, so that a recreated activity replaces the destroyed one.
 	 */
 	public void SetContext(Activity act)
 	{
-		if(appActivity == null) {
+		if(appActivity != act) {
 			appActivity = act;
 			appContext = appActivity;
 		}
@@ -290,8 +290,7 @@ class ExZeus2 implements eula.OnEulaAgreedTo
 	private static ExZeus2 singleton;
 	
 	/**
-	 * Creates the singleton on first call. Later calls return it unchanged, with the first
-	 * activity still attached.
+	 * Creates the singleton on first call. Later calls return the same one, with act attached.
 	 */
 	public static ExZeus2 Instance(Activity act) 
 	{

@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 @RunWith(RobolectricTestRunner.class)
 public class ExZeus2Test
 {
+	private ActivityController<ExZeus2Activity> controller;
 	private ExZeus2Activity activity;
 	private ExZeus2 game;
 
@@ -60,7 +61,7 @@ public class ExZeus2Test
 		singleton.setAccessible(true);
 		singleton.set(null, null);
 		ShadowNativeCalls.calls.clear();
-		ActivityController<ExZeus2Activity> controller = Robolectric.buildActivity(ExZeus2Activity.class);
+		controller = Robolectric.buildActivity(ExZeus2Activity.class);
 		shadowOf((UiModeManager) controller.get().getSystemService(Context.UI_MODE_SERVICE)).setCurrentModeType(uiModeType);
 		activity = controller.setup().get();
 		game = ExZeus2.GetInstance();
@@ -131,6 +132,12 @@ public class ExZeus2Test
 		assertEquals(Build.VERSION.SDK_INT, init[10]);
 		assertTrue(new File(Environment.getExternalStorageDirectory(), "talnetix/exzeus2").isDirectory());
 		assertEquals(0, game.GetAndroidTV());
+
+		// A recreated activity (rotation) takes over: dialogs open and finish on it
+		activity = controller.recreate().get();
+		assertSame(game, ExZeus2.GetInstance());
+		click(showDialog(6), DialogInterface.BUTTON_NEGATIVE);
+		assertTrue(activity.isFinishing());
 	}
 
 	@Test
