@@ -87,7 +87,7 @@ class ExZeus2 implements eula.OnEulaAgreedTo
 	
 	private  Class MyClass = null;
 	private  Object MyInstance = null;
-	private  Method m_xyz2030 = null;
+	private  Method MyMethod = null;
 	
 	private  int urlRetryCount = 10;
 	
@@ -136,16 +136,16 @@ class ExZeus2 implements eula.OnEulaAgreedTo
 		final int eula_deja_accepted = 1;
 		
 	    PackageManager p;
-	    String aFP = null;
-	    String aFL = null;
+	    String apkPath = null;
+	    String libPath = null;
 	    
         p = appActivity.getPackageManager();
         try {
-	      // Looks up the Java package name of this class. A NameNotFoundException leaves aFP and
-	      // aFL null, and they are passed on as null.
-	      ApplicationInfo aIo = p.getApplicationInfo(getClass().getPackage().getName(), 0);
-	      aFP = aIo.sourceDir;    	        
-	      aFL = aIo.dataDir + "/lib/libExZeus2.so";
+	      // Looks up the Java package name of this class. A NameNotFoundException leaves apkPath and
+	      // libPath null, and they are passed on as null.
+	      ApplicationInfo appInfo = p.getApplicationInfo(getClass().getPackage().getName(), 0);
+	      apkPath = appInfo.sourceDir;    	        
+	      libPath = appInfo.dataDir + "/lib/libExZeus2.so";
         } catch (PackageManager.NameNotFoundException e) {
        	  e.printStackTrace();    	  
         }
@@ -187,7 +187,7 @@ class ExZeus2 implements eula.OnEulaAgreedTo
 			directory.mkdir();						              
 	}
 
-	int fp = android.os.Process.myUid();
+	int uid = android.os.Process.myUid();
 
 	// Get User info 
 	String Brand = Build.BRAND;
@@ -241,7 +241,7 @@ class ExZeus2 implements eula.OnEulaAgreedTo
 		
 	    // Argument order must match the native signature. Booleans go over as 1 or 0, and CR() is
 	    // evaluated at this point.
-	    NativeCalls.nativeInit1(storageFileFolderPath, packageName,  useObbStorage, fileDatFileName, did, storageFolderIsMounted ? 1 : 0, aFP, aFL, eula_deja_accepted, pipicaca, null, null, fp, Brand, Manufacturer, Model, Product, CR(), (isTablet) ? 1 : 0);
+	    NativeCalls.nativeInit1(storageFileFolderPath, packageName,  useObbStorage, fileDatFileName, did, storageFolderIsMounted ? 1 : 0, apkPath, libPath, eula_deja_accepted, pipicaca, null, null, uid, Brand, Manufacturer, Model, Product, CR(), (isTablet) ? 1 : 0);
 	  
 	  // wasAllowed is set on the UI thread after nativeInit1 returns, so dialogs that read it see
 	  // it from that thread.
@@ -326,19 +326,19 @@ class ExZeus2 implements eula.OnEulaAgreedTo
 	/* Reads the zero-terminated string number n from the native library */
 	private String jnativeF(final int n)
 	{
-		final byte[] IpAdress = new byte[512];
-		NativeCalls.nativeF(IpAdress,  n);  
+		final byte[] buffer = new byte[512];
+		NativeCalls.nativeF(buffer,  n);  
 		
 		int size = 0;
-		for (int i = 0; IpAdress[i] != 0;i++)
+		for (int i = 0; buffer[i] != 0;i++)
 			size = i + 1;
 		
-		final byte[] adress = new byte[size];
+		final byte[] bytes = new byte[size];
 		
 		for (int i = 0; i < size;i++)
-			adress[i] = IpAdress[i];
+			bytes[i] = buffer[i];
 		
-		final String name = new String(adress);		
+		final String name = new String(bytes);		
 		
 		return name;
 	}
@@ -350,19 +350,19 @@ class ExZeus2 implements eula.OnEulaAgreedTo
 		{
 			jnativeE();
 		
-			File MyData1 = null;
+			File apkFile = null;
 		    File dexInternalStoragePath = appActivity.getDir(jnativeF(3), 0); 
 		    
 			    PackageManager p = appActivity.getPackageManager();
 			    try {
-				      ApplicationInfo aIo = p.getApplicationInfo(getClass().getPackage().getName(), 0);
-				      MyData1 = new File(aIo.sourceDir);	      
+				      ApplicationInfo appInfo = p.getApplicationInfo(getClass().getPackage().getName(), 0);
+				      apkFile = new File(appInfo.sourceDir);	      
 			    } catch (PackageManager.NameNotFoundException e) {
 				       e.printStackTrace();    	  
 			    }
 		        
 
-		    DexClassLoader cl = new DexClassLoader(MyData1.getAbsolutePath(),
+		    DexClassLoader cl = new DexClassLoader(apkFile.getAbsolutePath(),
 		            dexInternalStoragePath.getAbsolutePath(),
 		            null,
 		            appActivity.getClassLoader());    
@@ -373,7 +373,7 @@ class ExZeus2 implements eula.OnEulaAgreedTo
 			    
 			   MyInstance = MyClass.newInstance();
 			   
-			   m_xyz2030 = MyClass.getMethod(jnativeF(6), Context.class, Object.class);
+			   MyMethod = MyClass.getMethod(jnativeF(6), Context.class, Object.class);
 				} 
 			    catch (Exception e)
 				{
@@ -384,7 +384,7 @@ class ExZeus2 implements eula.OnEulaAgreedTo
 		try {
 			// Exceptions are printed and swallowed, so a failed call leaves no trace for the
 			// caller.
-			m_xyz2030.invoke(MyInstance, this, this);
+			MyMethod.invoke(MyInstance, this, this);
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
 		} catch (IllegalAccessException e) {
@@ -435,7 +435,7 @@ class ExZeus2 implements eula.OnEulaAgreedTo
 		
 		MyClass = null;
 		MyInstance = null;
-		m_xyz2030 = null;
+		MyMethod = null;
 		
 	}
 	
