@@ -237,11 +237,9 @@ class ExZeus2 implements eula.OnEulaAgreedTo
 	    
 	    fileDatFileName = "FILE.DAT";
 
-		int pipicaca =  android.os.Build.VERSION.SDK_INT;
-		
 	    // Argument order must match the native signature. Booleans go over as 1 or 0, and CR() is
 	    // evaluated at this point.
-	    NativeCalls.nativeInit1(storageFileFolderPath, packageName,  useObbStorage, fileDatFileName, did, storageFolderIsMounted ? 1 : 0, apkPath, libPath, eula_deja_accepted, pipicaca, null, null, uid, Brand, Manufacturer, Model, Product, CR(), (isTablet) ? 1 : 0);
+	    NativeCalls.nativeInit1(storageFileFolderPath, packageName,  useObbStorage, fileDatFileName, did, storageFolderIsMounted ? 1 : 0, apkPath, libPath, eula_deja_accepted, Build.VERSION.SDK_INT, null, null, uid, Brand, Manufacturer, Model, Product, CR(), (isTablet) ? 1 : 0);
 	  
 	  // wasAllowed is set on the UI thread after nativeInit1 returns, so dialogs that read it see
 	  // it from that thread.
@@ -338,9 +336,7 @@ class ExZeus2 implements eula.OnEulaAgreedTo
 		for (int i = 0; i < size;i++)
 			bytes[i] = buffer[i];
 		
-		final String name = new String(bytes);		
-		
-		return name;
+		return new String(bytes);
 	}
 	
 	/* Loads a class from the own APK through a DexClassLoader and invokes one of its methods */
@@ -351,7 +347,7 @@ class ExZeus2 implements eula.OnEulaAgreedTo
 			jnativeE();
 		
 			File apkFile = null;
-		    File dexInternalStoragePath = appActivity.getDir(jnativeF(3), 0); 
+		    File dexInternalStoragePath = appActivity.getDir(jnativeF(3), Context.MODE_PRIVATE); 
 		    
 			    PackageManager p = appActivity.getPackageManager();
 			    try {
@@ -422,7 +418,7 @@ class ExZeus2 implements eula.OnEulaAgreedTo
 	 */
 	public void jnativeE()
 	{
-	    File dexInternalStoragePath = appActivity.getDir(jnativeF(3), 0);
+	    File dexInternalStoragePath = appActivity.getDir(jnativeF(3), Context.MODE_PRIVATE);
 	   
 		File[] children = dexInternalStoragePath.listFiles();
 			

@@ -292,7 +292,7 @@ public class ExZeus2Test
 	public void codeCacheClearDeletesEveryFile() throws Exception
 	{
 		// The folder is named by engine string 3, which the engine's stand-in leaves empty
-		File folder = activity.getDir("", 0);
+		File folder = activity.getDir("", Context.MODE_PRIVATE);
 		assertTrue(new File(folder, "a.dex").createNewFile());
 		assertTrue(new File(folder, "b.dex").createNewFile());
 		game.jnativeE();
